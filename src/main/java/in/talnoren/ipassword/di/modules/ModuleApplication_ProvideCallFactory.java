@@ -1,0 +1,46 @@
+package in.talnoren.ipassword.di.modules;
+
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ModuleApplication_ProvideCallFactory implements Factory<Retrofit> {
+  private final ModuleApplication module;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public ModuleApplication_ProvideCallFactory(
+      ModuleApplication module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  /**
+   * Each call fetches SharedPreferences and runs provideCall again, with nothing cached here. A
+   * null Retrofit throws a NullPointerException.
+   */
+  @Override
+  public Retrofit get() {
+    return Preconditions.checkNotNull(
+        module.provideCall(sharedPreferencesProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Retrofit> create(
+      ModuleApplication module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new ModuleApplication_ProvideCallFactory(module, sharedPreferencesProvider);
+  }
+
+  /**
+   * Calls the module directly, so the null check in get() is skipped.
+   */
+  public static Retrofit proxyProvideCall(ModuleApplication instance,
+      SharedPreferences sharedPreferences) {
+    return instance.provideCall(sharedPreferences);
+  }
+}

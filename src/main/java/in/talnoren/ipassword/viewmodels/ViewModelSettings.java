@@ -1,0 +1,71 @@
+package in.talnoren.ipassword.viewmodels;
+
+import android.os.Environment;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import in.talnoren.ipassword.Application;
+import in.talnoren.ipassword.data.repository.local.AppPrefs;
+import in.talnoren.ipassword.data.repository.local.ManagerLocalDataBase;
+import in.talnoren.ipassword.di.components.DaggerComponentViewModel;
+import in.talnoren.ipassword.util.Utility;
+
+import io.realm.Realm;
+
+import java.io.File;
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+public class ViewModelSettings extends AndroidViewModel {
+
+    @Inject
+    ManagerLocalDataBase mManagerLocalDataBase;
+    private Application mApplication;
+
+    @Inject public
+    ViewModelSettings(android.app.Application application) {
+        super(application);
+        mApplication = (Application) application;
+
+        DaggerComponentViewModel.builder()
+                .componentApplication(mApplication.getComponent())
+                .build()
+                .inject(this);
+    }
+
+    public String getWrongPassCodeLimit(){
+
+        if(TextUtils.isDigitsOnly(AppPrefs.getWrongPassCodeLimit(mApplication))){
+            return AppPrefs.getWrongPassCodeLimit(mApplication);
+        }
+        else
+            return AppPrefs.getWrongPassCodeLimit(mApplication);
+    }
+
+    public void setWrongPassCodeLimit(String limit){
+        AppPrefs.setWrongPassCodeLimit(mApplication, limit);
+    }
+    public void exportData() {
+        // Copy the Realm database file to external storage if it exists.
+        Realm realm = null;
+        try {
+            realm = Realm.getInstance(Realm.getDefaultConfiguration());
+            File realmFile = new File(realm.getPath());
+            if (realmFile.exists()) {
+                try {
+                    Utility.copy(realmFile, new File(Environment.getExternalStorageDirectory() + "/ipassword.realm"));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
+        Toast.makeText(mApplication, "Success export at " + Environment.getExternalStorageDirectory() + "/ipassword.realm", Toast.LENGTH_SHORT).show();
+    }
+}
