@@ -7,12 +7,16 @@ import android.widget.Toast;
 import androidx.lifecycle.AndroidViewModel;
 
 import in.talnoren.ipassword.Application;
+import in.talnoren.ipassword.data.model.local.Category;
+import in.talnoren.ipassword.data.model.local.Entity;
+import in.talnoren.ipassword.data.model.local.ImageDirectory;
 import in.talnoren.ipassword.data.repository.local.AppPrefs;
 import in.talnoren.ipassword.data.repository.local.ManagerLocalDataBase;
 import in.talnoren.ipassword.di.components.DaggerComponentViewModel;
 import in.talnoren.ipassword.util.Utility;
 
 import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,5 +71,29 @@ public class ViewModelSettings extends AndroidViewModel {
             }
         }
         Toast.makeText(mApplication, "Success export at " + Environment.getExternalStorageDirectory() + "/ipassword.realm", Toast.LENGTH_SHORT).show();
+    }
+
+    public void importData() {
+        // Restore the data from the file exportData writes, if it exists.
+        File importFile = new File(Environment.getExternalStorageDirectory() + "/ipassword.realm");
+        if (importFile.exists()) {
+            Realm source = Realm.getInstance(new RealmConfiguration.Builder()
+                    .directory(Environment.getExternalStorageDirectory())
+                    .name("ipassword.realm")
+                    .build());
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                realm.executeTransaction(r -> {
+                    r.deleteAll();
+                    r.insertOrUpdate(source.where(Category.class).findAll());
+                    r.insertOrUpdate(source.where(ImageDirectory.class).findAll());
+                    r.insertOrUpdate(source.where(Entity.class).findAll());
+                });
+            } finally {
+                source.close();
+                realm.close();
+            }
+            Toast.makeText(mApplication, "Success import from " + importFile, Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -158,8 +158,8 @@ public class EnterPasswordActivity extends BaseActivity implements PFCodeView.On
 
     }
 
-    @OnClick({R.id.button_one, R.id.button_two, R.id.button_three, R.id.button_four, R.id.button_five, R.id.button_six,
-            R.id.button_seven, R.id.button_eight, R.id.button_nine, R.id.button_zero})
+    @OnClick({R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4, R.id.button_5, R.id.button_6,
+            R.id.button_7, R.id.button_8, R.id.button_9, R.id.button_0})
     void onClickButton1(View view) {
         // Appends the pressed button's label text, so the label is what enters the code.
         mPfCodeView.input(((TextView) view).getText().toString());

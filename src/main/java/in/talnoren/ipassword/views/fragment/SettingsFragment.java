@@ -116,17 +116,17 @@ public class SettingsFragment extends Fragment {
         });
     }
 
-    @OnClick(R.id.btn_pwd_generator)
+    @OnClick(R.id.rl_pwd_generator)
     public void onClickPwdGenerator() {
         startActivity(new Intent(getActivity(), GeneratePasswordActivity.class));
     }
 
-    @OnClick(R.id.btn_change_passcode)
+    @OnClick(R.id.rl_change_passcode)
     public void onClickChangePasscode() {
         startActivity(new Intent(getActivity(), ChangeMasterPasswordActivity.class));
     }
 
-    @OnClick(R.id.btn_import_export)
+    @OnClick(R.id.rl_import_export)
     public void onClickImportExportData() {
         final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(Objects.requireNonNull(getActivity()));
         // Inflated without a parent because the dialog supplies its own container through
@@ -152,6 +152,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void importData() {
+        mViewModelSettings.importData();
     }
 
     private void exportData() {

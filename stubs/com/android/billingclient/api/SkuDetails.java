@@ -1,0 +1,14 @@
+// Stand-in written for this project; replaces Google Play Billing's SkuDetails.
+package com.android.billingclient.api;
+
+public class SkuDetails {
+    private final String mSku;
+
+    SkuDetails(String sku) {
+        mSku = sku;
+    }
+
+    public String getSku() {
+        return mSku;
+    }
+}
