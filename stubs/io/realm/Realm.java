@@ -43,7 +43,6 @@ public class Realm {
     private static RealmConfiguration defaultConfiguration;
 
     private final Store store;
-    private boolean closed;
 
     private Realm(Store store) {
         this.store = store;
@@ -144,8 +143,8 @@ public class Realm {
         return store.file.getAbsolutePath();
     }
 
+    /** The store stays cached for the other instances opened on its file. */
     public void close() {
-        closed = true;
     }
 
     /** Removes the given rows; links that pointed at them become null. */
@@ -316,8 +315,8 @@ public class Realm {
         final Map<Class<?>, List<RealmObject>> tables = new LinkedHashMap<>();
 
         /**
-         * The file holds two maps from class name to rows, each row a map from field name to value:
-         * the tables, then the loose rows that stored rows link to but no table holds. A link is a Link.
+         * The file holds a map from class name to rows, each row a map from field name to value;
+         * a link to another row is a Link.
          */
         @SuppressWarnings("unchecked")
         Store(File file) {
@@ -328,13 +327,27 @@ public class Realm {
             }
             try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
                 Map<String, List<Map<String, Object>>> saved = (Map<String, List<Map<String, Object>>>) in.readObject();
-                Map<String, List<Map<String, Object>>> savedLoose = (Map<String, List<Map<String, Object>>>) in.readObject();
-                Map<String, List<RealmObject>> rows = create(saved);
-                Map<String, List<RealmObject>> loose = create(savedLoose);
-                fill(saved, rows, rows, loose);
-                fill(savedLoose, loose, rows, loose);
-                for (Map.Entry<String, List<RealmObject>> entry : rows.entrySet()) {
-                    tables.put(type(entry.getKey()), entry.getValue());
+                Map<String, List<RealmObject>> rows = new LinkedHashMap<>();
+                for (Map.Entry<String, List<Map<String, Object>>> entry : saved.entrySet()) {
+                    List<RealmObject> objects = new ArrayList<>();
+                    for (int i = 0; i < entry.getValue().size(); i++) {
+                        objects.add(newInstance(type(entry.getKey())));
+                    }
+                    rows.put(entry.getKey(), objects);
+                    tables.put(type(entry.getKey()), objects);
+                }
+                for (Map.Entry<String, List<Map<String, Object>>> entry : saved.entrySet()) {
+                    for (int i = 0; i < entry.getValue().size(); i++) {
+                        RealmObject row = rows.get(entry.getKey()).get(i);
+                        Map<String, Object> values = entry.getValue().get(i);
+                        for (Field field : fields(row.getClass())) {
+                            Object value = values.get(field.getName());
+                            if (value instanceof Link) {
+                                value = rows.get(((Link) value).type).get(((Link) value).index);
+                            }
+                            set(field, row, value);
+                        }
+                    }
                 }
             } catch (IOException | ClassNotFoundException e) {
                 throw new IllegalStateException("Cannot read Realm file " + file, e);
@@ -345,15 +358,19 @@ public class Realm {
             Map<Object, Link> links = new IdentityHashMap<>();
             for (Map.Entry<Class<?>, List<RealmObject>> entry : tables.entrySet()) {
                 for (int i = 0; i < entry.getValue().size(); i++) {
-                    links.put(entry.getValue().get(i), new Link(entry.getKey().getName(), i, false));
+                    links.put(entry.getValue().get(i), new Link(entry.getKey().getName(), i));
                 }
             }
             Map<String, List<Map<String, Object>>> saved = new LinkedHashMap<>();
-            Map<String, List<Map<String, Object>>> loose = new LinkedHashMap<>();
             for (Map.Entry<Class<?>, List<RealmObject>> entry : tables.entrySet()) {
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (RealmObject row : entry.getValue()) {
-                    rows.add(encode(row, links, loose));
+                    Map<String, Object> values = new LinkedHashMap<>();
+                    for (Field field : fields(row.getClass())) {
+                        Object value = get(field, row);
+                        values.put(field.getName(), value instanceof RealmObject ? links.get(value) : value);
+                    }
+                    rows.add(values);
                 }
                 saved.put(entry.getKey().getName(), rows);
             }
@@ -363,70 +380,8 @@ public class Realm {
             }
             try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
                 out.writeObject(saved);
-                out.writeObject(loose);
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot write Realm file " + file, e);
-            }
-        }
-
-        /** The row's fields by name; a linked row becomes a Link, and one no table holds is added to loose. */
-        private static Map<String, Object> encode(RealmObject row, Map<Object, Link> links, Map<String, List<Map<String, Object>>> loose) {
-            Map<String, Object> values = new LinkedHashMap<>();
-            for (Field field : fields(row.getClass())) {
-                Object value = get(field, row);
-                if (value instanceof RealmObject) {
-                    Link link = links.get(value);
-                    if (link == null) {
-                        String type = value.getClass().getName();
-                        List<Map<String, Object>> rows = loose.get(type);
-                        if (rows == null) {
-                            rows = new ArrayList<>();
-                            loose.put(type, rows);
-                        }
-                        link = new Link(type, rows.size(), true);
-                        links.put(value, link);
-                        rows.add(null);
-                        rows.set(link.index, encode((RealmObject) value, links, loose));
-                    }
-                    value = link;
-                }
-                values.put(field.getName(), value);
-            }
-            return values;
-        }
-
-        /** A new, empty object for each saved row. */
-        private static Map<String, List<RealmObject>> create(Map<String, List<Map<String, Object>>> saved) throws ClassNotFoundException {
-            Map<String, List<RealmObject>> created = new LinkedHashMap<>();
-            for (Map.Entry<String, List<Map<String, Object>>> entry : saved.entrySet()) {
-                Class<?> type = type(entry.getKey());
-                List<RealmObject> rows = new ArrayList<>();
-                for (int i = 0; i < entry.getValue().size(); i++) {
-                    rows.add(newInstance(type));
-                }
-                created.put(entry.getKey(), rows);
-            }
-            return created;
-        }
-
-        /** Sets the fields of the created objects from the saved rows, links becoming the created rows. */
-        private static void fill(Map<String, List<Map<String, Object>>> saved, Map<String, List<RealmObject>> created,
-                                 Map<String, List<RealmObject>> rows, Map<String, List<RealmObject>> loose) {
-            for (Map.Entry<String, List<Map<String, Object>>> entry : saved.entrySet()) {
-                List<RealmObject> objects = created.get(entry.getKey());
-                for (int i = 0; i < objects.size(); i++) {
-                    Map<String, Object> values = entry.getValue().get(i);
-                    for (Field field : fields(objects.get(i).getClass())) {
-                        if (values.containsKey(field.getName())) {
-                            Object value = values.get(field.getName());
-                            if (value instanceof Link) {
-                                Link link = (Link) value;
-                                value = (link.loose ? loose : rows).get(link.type).get(link.index);
-                            }
-                            set(field, objects.get(i), value);
-                        }
-                    }
-                }
             }
         }
 
@@ -435,19 +390,17 @@ public class Realm {
         }
     }
 
-    /** A saved link: the linked row's class and its place among that class's table rows or loose rows. */
+    /** A saved link: the linked row's class and its place in that class's table. */
     private static final class Link implements Serializable {
 
         private static final long serialVersionUID = 1L;
 
         final String type;
         final int index;
-        final boolean loose;
 
-        Link(String type, int index, boolean loose) {
+        Link(String type, int index) {
             this.type = type;
             this.index = index;
-            this.loose = loose;
         }
     }
 }
