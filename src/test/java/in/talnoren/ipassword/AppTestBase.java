@@ -6,11 +6,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import in.talnoren.ipassword.data.repository.local.AppPrefs;
 import in.talnoren.ipassword.data.repository.local.ManagerLocalDataBase;
+import in.talnoren.ipassword.views.activity.EnterPasswordActivity;
+import in.talnoren.ipassword.views.activity.HomeScreenActivity;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -89,6 +97,54 @@ public abstract class AppTestBase {
 
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static final int FAVORITES = 1, CATEGORIES = 2, SETTINGS = 3, MORE = 4;
+
+    /** Home, with one of its bottom-bar tabs tapped. */
+    protected static HomeScreenActivity home(int tab) {
+        HomeScreenActivity home = start(HomeScreenActivity.class);
+        ((BottomNavigationView) home.findViewById(R.id.bn_home_screen)).setSelectedItemId(tab);
+        idle();
+        return home;
+    }
+
+    /** The unlock screen (mode 2), as the splash opens it once a passcode is stored. */
+    protected static EnterPasswordActivity unlockScreen() {
+        AppPrefs.setPasswordType(app(), 2);
+        return start(EnterPasswordActivity.class,
+                new Intent(app(), EnterPasswordActivity.class).putExtra("password_type", 2));
+    }
+
+    private static final int[] KEYS = {R.id.button_0, R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4,
+            R.id.button_5, R.id.button_6, R.id.button_7, R.id.button_8, R.id.button_9};
+
+    /** Taps the code's digits on the passcode screen's keypad. */
+    protected static void typeCode(EnterPasswordActivity activity, String code) {
+        for (char digit : code.toCharArray()) click(activity, KEYS[digit - '0']);
+    }
+
+    /** The row a list shows at a position, bound by the app's adapter. */
+    @SuppressWarnings("unchecked")
+    protected static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** Taps the entry with this title in the popup menu on screen. */
+    protected static void choose(String title) {
+        ListView list = (ListView) shadowOf(app()).getLatestPopupWindow().getContentView();
+        ListAdapter items = list.getAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (title.equals(items.getItem(i).toString())) {
+                list.performItemClick(null, i, items.getItemId(i));
+                idle();
+                return;
+            }
+        }
+        org.junit.Assert.fail("no menu item " + title);
     }
 
     /** The text of the snackbar the activity shows, or null. */

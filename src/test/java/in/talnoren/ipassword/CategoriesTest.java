@@ -15,8 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import in.talnoren.ipassword.data.model.local.Category;
 import in.talnoren.ipassword.data.model.local.Entity;
 import in.talnoren.ipassword.views.activity.AddCategoryActivity;
@@ -58,22 +56,11 @@ public class CategoriesTest extends AppTestBase {
         return titles;
     }
 
-    /** The row the list shows at a position, bound by the app's adapter. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     private static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
     private static RecyclerView categoriesGrid(HomeScreenActivity home) {
-        ((BottomNavigationView) home.findViewById(R.id.bn_home_screen)).setSelectedItemId(2);
-        idle();
         return home.findViewById(R.id.rv_categories);
     }
 
@@ -82,7 +69,7 @@ public class CategoriesTest extends AppTestBase {
         addEntry("Bank one", "Banking", false);
         addEntry("Shop one", "Shopping", false);
         addEntry("Shop two", "Shopping", false);
-        RecyclerView grid = categoriesGrid(start(HomeScreenActivity.class));
+        RecyclerView grid = categoriesGrid(home(CATEGORIES));
 
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(4, grid.getAdapter().getItemCount());
@@ -97,8 +84,7 @@ public class CategoriesTest extends AppTestBase {
 
     @Test
     public void addingACategorySavesANewNameOnly() {
-        HomeScreenActivity home = start(HomeScreenActivity.class);
-        categoriesGrid(home);
+        HomeScreenActivity home = home(CATEGORIES);
         click(home, R.id.ib_add);
         AddCategoryActivity add = follow(home, AddCategoryActivity.class);
         assertEquals(View.GONE, add.findViewById(R.id.bt_delete).getVisibility());
@@ -114,7 +100,7 @@ public class CategoriesTest extends AppTestBase {
         type(add, R.id.m_a_tv_category_name, "Travel");
         click(add, R.id.ib_save);
         assertTrue(add.isFinishing());
-        RecyclerView grid = categoriesGrid(start(HomeScreenActivity.class));
+        RecyclerView grid = categoriesGrid(home(CATEGORIES));
         assertEquals(5, grid.getAdapter().getItemCount());
         assertEquals("Travel", rowText(grid, 4, R.id.tv_category_name));
     }
@@ -122,7 +108,7 @@ public class CategoriesTest extends AppTestBase {
     @Test
     public void editingRenamesTheCategoryAndItsEntriesFollow() {
         addEntry("Bank one", "Banking", false);
-        HomeScreenActivity home = start(HomeScreenActivity.class);
+        HomeScreenActivity home = home(CATEGORIES);
         row(categoriesGrid(home), 0).findViewById(R.id.ib_edit).performClick();
         AddCategoryActivity edit = follow(home, AddCategoryActivity.class);
         assertEquals("Banking", text(edit, R.id.m_a_tv_category_name));
@@ -140,7 +126,7 @@ public class CategoriesTest extends AppTestBase {
     public void deletingACategoryAsksThenRemovesItAndItsEntries() {
         addEntry("Bank one", "Banking", true);
         addEntry("Shop one", "Shopping", false);
-        HomeScreenActivity home = start(HomeScreenActivity.class);
+        HomeScreenActivity home = home(CATEGORIES);
         row(categoriesGrid(home), 0).findViewById(R.id.ib_edit).performClick();
         AddCategoryActivity edit = follow(home, AddCategoryActivity.class);
         click(edit, R.id.bt_delete);
@@ -162,7 +148,7 @@ public class CategoriesTest extends AppTestBase {
         addEntry("Zeta bank", "Banking", false);
         addEntry("Alpha bank", "Banking", true);
         addEntry("Shop one", "Shopping", false);
-        HomeScreenActivity home = start(HomeScreenActivity.class);
+        HomeScreenActivity home = home(CATEGORIES);
         row(categoriesGrid(home), 0).performClick();
         EntriesInsideCategoryActivity entries = follow(home, EntriesInsideCategoryActivity.class);
         assertEquals("Banking", text(entries, R.id.tv_title));

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.Environment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import in.talnoren.ipassword.data.model.local.Category;
 import in.talnoren.ipassword.data.model.local.Entity;
 import in.talnoren.ipassword.views.activity.HomeScreenActivity;
@@ -32,9 +30,7 @@ public class DataTransferTest extends AppTestBase {
 
     /** Opens the sheet from the settings tab, as a user does, and taps one of its choices. */
     private static void chooseInSheet(int choice) {
-        HomeScreenActivity home = start(HomeScreenActivity.class);
-        ((BottomNavigationView) home.findViewById(R.id.bn_home_screen)).setSelectedItemId(3);
-        idle();
+        HomeScreenActivity home = home(SETTINGS);
         click(home, R.id.rl_import_export);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());

@@ -3,14 +3,11 @@ package in.talnoren.ipassword;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MenuItem;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,15 +36,6 @@ public class FavoritesTest extends AppTestBase {
         return entity;
     }
 
-    @SuppressWarnings("unchecked")
-    private static View row(Activity home, int i) {
-        RecyclerView list = home.findViewById(R.id.rv_fav);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
     /** The titles the favourites list shows; none while the list is hidden. */
     private static List<String> rows(Activity home) {
         idle();
@@ -55,22 +43,14 @@ public class FavoritesTest extends AppTestBase {
         List<String> titles = new ArrayList<>();
         if (list.getVisibility() != View.VISIBLE) return titles;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
-            titles.add(((TextView) row(home, i).findViewById(R.id.tv_title)).getText().toString());
+            titles.add(((TextView) row(list, i).findViewById(R.id.tv_title)).getText().toString());
         return titles;
     }
 
-    /** Opens the sort menu and picks the item with the given title from the popup's list. */
+    /** Opens the sort menu and picks the item with the given title. */
     private static void sortBy(Activity home, int title) {
         click(home, R.id.ib_sort);
-        ListView menu = (ListView) shadowOf(app()).getLatestPopupWindow().getContentView();
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (((MenuItem) menu.getAdapter().getItem(i)).getTitle().toString().equals(app().getString(title))) {
-                menu.performItemClick(menu.getAdapter().getView(i, null, menu), i, i);
-                idle();
-                return;
-            }
-        }
-        fail("no sort item " + app().getString(title));
+        choose(app().getString(title));
     }
 
     @Test
@@ -88,7 +68,7 @@ public class FavoritesTest extends AppTestBase {
         assertEquals(asList("Adam", "Zoe"), rows(home));
         assertEquals(View.GONE, home.findViewById(R.id.ll_no_fab).getVisibility());
 
-        click(row(home, 1));
+        click(row(home.findViewById(R.id.rv_fav), 1));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(AddEntryActivity.class.getName(), open.getComponent().getClassName());
         Entity opened = open.getParcelableExtra("entity");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -13,8 +12,6 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -37,15 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 5, 15 to 18 and 21: the home tabs, settings, the generator, changing the passcode, More. */
 public class HomeTabsTest extends AppTestBase {
 
-    private static final int FAVORITES = 1, CATEGORIES = 2, SETTINGS = 3, MORE = 4;
-
-    private static HomeScreenActivity home(int tab) {
-        HomeScreenActivity home = start(HomeScreenActivity.class);
-        ((BottomNavigationView) home.findViewById(R.id.bn_home_screen)).setSelectedItemId(tab);
-        idle();
-        return home;
-    }
-
     private static Fragment shown(HomeScreenActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
@@ -67,33 +55,6 @@ public class HomeTabsTest extends AppTestBase {
     private static void toggle(HomeScreenActivity home, int id) {
         home.findViewById(id).performClick();
         idle();
-    }
-
-    private static EnterPasswordActivity unlockScreen() {
-        AppPrefs.setPasswordType(app(), 2);
-        return start(EnterPasswordActivity.class,
-                new Intent(app(), EnterPasswordActivity.class).putExtra("password_type", 2));
-    }
-
-    private static final int[] KEYS = {R.id.button_0, R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4,
-            R.id.button_5, R.id.button_6, R.id.button_7, R.id.button_8, R.id.button_9};
-
-    private static void typeCode(EnterPasswordActivity activity, String code) {
-        for (char digit : code.toCharArray()) click(activity, KEYS[digit - '0']);
-    }
-
-    /** Taps the entry with this title in the popup menu on screen. */
-    private static void choose(String title) {
-        ListView list = (ListView) shadowOf(app()).getLatestPopupWindow().getContentView();
-        ListAdapter items = list.getAdapter();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (title.equals(items.getItem(i).toString())) {
-                list.performItemClick(null, i, items.getItemId(i));
-                idle();
-                return;
-            }
-        }
-        fail("no menu item " + title);
     }
 
     @Test

@@ -23,13 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 1 to 4: start, setting the passcode, unlocking with it or a fingerprint. */
 public class PasscodeTest extends AppTestBase {
 
-    private static final int[] KEYS = {R.id.button_0, R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4,
-            R.id.button_5, R.id.button_6, R.id.button_7, R.id.button_8, R.id.button_9};
-
-    private static void typeCode(EnterPasswordActivity activity, String code) {
-        for (char digit : code.toCharArray()) click(activity, KEYS[digit - '0']);
-    }
-
     private static int filledDots(EnterPasswordActivity activity) {
         ViewGroup code = activity.findViewById(R.id.pf_code_view);
         int filled = 0;
@@ -41,11 +34,9 @@ public class PasscodeTest extends AppTestBase {
         return Shadow.extract(app().getSystemService(Context.FINGERPRINT_SERVICE));
     }
 
-    private static EnterPasswordActivity unlockScreen() {
+    private static EnterPasswordActivity lockedWith1234() {
         AppPrefs.setPasscode(app(), "1234");
-        AppPrefs.setPasswordType(app(), 2);
-        return start(EnterPasswordActivity.class,
-                new Intent(app(), EnterPasswordActivity.class).putExtra("password_type", 2));
+        return unlockScreen();
     }
 
     @Test
@@ -90,7 +81,7 @@ public class PasscodeTest extends AppTestBase {
 
     @Test
     public void theRightPasscodeUnlocks() {
-        EnterPasswordActivity activity = unlockScreen();
+        EnterPasswordActivity activity = lockedWith1234();
         assertEquals(app().getString(R.string.text_enter_master_password), text(activity, R.id.title_text_view));
         typeCode(activity, "1234");
         follow(activity, HomeScreenActivity.class);
@@ -99,7 +90,7 @@ public class PasscodeTest extends AppTestBase {
     @Test
     public void wrongPasscodesCountDownThenWipeTheData() {
         db().addCategories();
-        EnterPasswordActivity activity = unlockScreen();
+        EnterPasswordActivity activity = lockedWith1234();
         String invalid = app().getString(R.string.error_invalid_passcode);
         typeCode(activity, "0000");
         assertEquals(invalid, snackbar(activity));
@@ -121,7 +112,7 @@ public class PasscodeTest extends AppTestBase {
     public void aNonDigitLimitNeverWipes() {
         db().addCategories();
         AppPrefs.setWrongPassCodeLimit(app(), "Never");
-        EnterPasswordActivity activity = unlockScreen();
+        EnterPasswordActivity activity = lockedWith1234();
         for (int i = 0; i < 12; i++) typeCode(activity, "9999");
         assertEquals(app().getString(R.string.error_invalid_passcode), snackbar(activity));
         assertEquals(4, value(db().getAllCategories()).size());
@@ -131,11 +122,11 @@ public class PasscodeTest extends AppTestBase {
     @Test
     public void fingerprintButtonFollowsTheSettingAndUnlocks() {
         AppPrefs.setBioMetricEnabled(app(), false);
-        assertEquals(View.INVISIBLE, unlockScreen().findViewById(R.id.button_finger_print).getVisibility());
+        assertEquals(View.INVISIBLE, lockedWith1234().findViewById(R.id.button_finger_print).getVisibility());
         AppPrefs.setBioMetricEnabled(app(), true);
         assertEquals(View.INVISIBLE, start(EnterPasswordActivity.class).findViewById(R.id.button_finger_print).getVisibility());
 
-        EnterPasswordActivity activity = unlockScreen();
+        EnterPasswordActivity activity = lockedWith1234();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.button_finger_print).getVisibility());
         ShadowFingerprintManager fingerprints = fingerprints();
         fingerprints.setIsHardwareDetected(true);
@@ -149,7 +140,7 @@ public class PasscodeTest extends AppTestBase {
 
     @Test
     public void fingerprintProblemsToast() {
-        EnterPasswordActivity activity = unlockScreen();
+        EnterPasswordActivity activity = lockedWith1234();
         ShadowFingerprintManager fingerprints = fingerprints();
         fingerprints.setIsHardwareDetected(false);
         click(activity, R.id.button_finger_print);
