@@ -7,8 +7,4 @@ public class SkuDetails {
     SkuDetails(String sku) {
         mSku = sku;
     }
-
-    public String getSku() {
-        return mSku;
-    }
 }
