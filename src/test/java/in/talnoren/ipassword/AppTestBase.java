@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import in.talnoren.ipassword.data.model.local.Entity;
 import in.talnoren.ipassword.data.repository.local.AppPrefs;
 import in.talnoren.ipassword.data.repository.local.ManagerLocalDataBase;
 import in.talnoren.ipassword.views.activity.EnterPasswordActivity;
@@ -97,6 +98,18 @@ public abstract class AppTestBase {
 
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Stores an entry through the app's database manager, under a category unless it is null. */
+    protected static Entity addEntry(String title, String categoryName, boolean favourite) {
+        Entity entity = new Entity();
+        entity.setTitle(title);
+        entity.setUserName("user");
+        entity.setPassword("secret");
+        entity.setCategory(categoryName == null ? null : value(db().getCategory(categoryName)));
+        entity.setFavorite(favourite);
+        db().addEntry(entity);
+        return entity;
     }
 
     protected static final int FAVORITES = 1, CATEGORIES = 2, SETTINGS = 3, MORE = 4;

@@ -37,17 +37,6 @@ public class CategoriesTest extends AppTestBase {
         db().addCategories();
     }
 
-    private static Entity addEntry(String title, String categoryName, boolean favourite) {
-        Entity entity = new Entity();
-        entity.setTitle(title);
-        entity.setUserName("user");
-        entity.setPassword("secret");
-        entity.setCategory(value(db().getCategory(categoryName)));
-        entity.setFavorite(favourite);
-        db().addEntry(entity);
-        return entity;
-    }
-
     private static List<String> entryTitles(String categoryName) {
         List<String> titles = new ArrayList<>();
         for (Entity entity : value(db().getAllEntities()))

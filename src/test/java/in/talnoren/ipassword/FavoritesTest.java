@@ -27,13 +27,7 @@ public class FavoritesTest extends AppTestBase {
 
     private static Entity entry(String title, boolean favourite) throws InterruptedException {
         Thread.sleep(5); // distinct creation dates
-        Entity entity = new Entity();
-        entity.setTitle(title);
-        entity.setUserName("ann");
-        entity.setPassword("pw");
-        entity.setFavorite(favourite);
-        db().addEntry(entity);
-        return entity;
+        return addEntry(title, null, favourite);
     }
 
     /** The titles the favourites list shows; none while the list is hidden. */
