@@ -48,10 +48,10 @@ public class Realm {
         this.store = store;
     }
 
-    /** Forgets every open store; the default directory becomes the context's files dir (the working directory for null). */
+    /** Forgets every open store; the default directory becomes the context's files dir. */
     public static synchronized void init(Context context) {
         STORES.clear();
-        defaultDirectory = context == null ? null : context.getFilesDir();
+        defaultDirectory = context.getFilesDir();
         defaultConfiguration = new RealmConfiguration.Builder().build();
     }
 
@@ -69,6 +69,7 @@ public class Realm {
             store = new Store(new File(path));
             STORES.put(path, store);
         }
+        store.openInstances++;
         return new Realm(store);
     }
 
@@ -143,8 +144,13 @@ public class Realm {
         return store.file.getAbsolutePath();
     }
 
-    /** The store stays cached for the other instances opened on its file. */
+    /** When the last instance on a file closes, its store is dropped; the next open reads the file again. */
     public void close() {
+        synchronized (Realm.class) {
+            if (--store.openInstances == 0) {
+                STORES.remove(getPath());
+            }
+        }
     }
 
     /** Removes the given rows; links that pointed at them become null. */
@@ -313,6 +319,7 @@ public class Realm {
 
         final File file;
         final Map<Class<?>, List<RealmObject>> tables = new LinkedHashMap<>();
+        int openInstances;
 
         /**
          * The file holds a map from class name to rows, each row a map from field name to value;

@@ -33,7 +33,7 @@ public class RealmConfiguration {
             return this;
         }
 
-        /** Without a directory, uses the one set by Realm.init (the working directory after init(null)). */
+        /** Without a directory, uses the one set by Realm.init. */
         public RealmConfiguration build() {
             return new RealmConfiguration(new File(directory != null ? directory : Realm.defaultDirectory, name));
         }

@@ -10,17 +10,9 @@ import android.os.CancellationSignal;
 
 public class BiometricManager {
     private final Context mContext;
-    private final String mTitle;
-    private final String mSubtitle;
-    private final String mDescription;
-    private final String mNegativeButtonText;
 
     private BiometricManager(BiometricBuilder builder) {
         mContext = builder.mContext;
-        mTitle = builder.mTitle;
-        mSubtitle = builder.mSubtitle;
-        mDescription = builder.mDescription;
-        mNegativeButtonText = builder.mNegativeButtonText;
     }
 
     @SuppressWarnings("deprecation")
@@ -68,32 +60,24 @@ public class BiometricManager {
 
     public static class BiometricBuilder {
         private final Context mContext;
-        private String mTitle;
-        private String mSubtitle;
-        private String mDescription;
-        private String mNegativeButtonText;
 
         public BiometricBuilder(Context context) {
             mContext = context;
         }
 
         public BiometricBuilder setTitle(String title) {
-            mTitle = title;
             return this;
         }
 
         public BiometricBuilder setSubtitle(String subtitle) {
-            mSubtitle = subtitle;
             return this;
         }
 
         public BiometricBuilder setDescription(String description) {
-            mDescription = description;
             return this;
         }
 
         public BiometricBuilder setNegativeButtonText(String negativeButtonText) {
-            mNegativeButtonText = negativeButtonText;
             return this;
         }
 

@@ -51,7 +51,7 @@ public class BillingClient {
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
         List<SkuDetails> skuDetailsList = new ArrayList<>();
         for (String sku : params.mSkusList)
-            skuDetailsList.add(new SkuDetails(sku));
+            skuDetailsList.add(new SkuDetails());
         listener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK), skuDetailsList);
     }
 

@@ -2,9 +2,4 @@
 package com.android.billingclient.api;
 
 public class SkuDetails {
-    private final String mSku;
-
-    SkuDetails(String sku) {
-        mSku = sku;
-    }
 }

@@ -84,6 +84,14 @@ public class DataTransferTest extends AppTestBase {
         assertEquals(exported, data());
         assertEquals(40, value(db().getAllImages()).size());
         assertEquals("Success import from " + exported().getPath(), ShadowToast.getTextOfLatestToast());
+
+        // A second export replaces the file, and the next import reads it again.
+        addEntry("Second", "General");
+        exported = data();
+        chooseInSheet(R.id.tv_export);
+        addEntry("Third", "General");
+        chooseInSheet(R.id.tv_import);
+        assertEquals(exported, data());
     }
 
     @Test

@@ -44,10 +44,8 @@ public class PFCodeView extends LinearLayout {
     }
 
     public void input(String digit) {
-        if (mCode.length() >= CODE_LENGTH) return;
         mCode += digit;
         showDots();
-        if (mListener == null) return;
         if (mCode.length() == CODE_LENGTH) {
             mListener.onCodeCompleted(mCode);
         } else {
