@@ -38,10 +38,9 @@ public class DataTransferTest extends AppTestBase {
         assertTrue(!sheet.isShowing());
     }
 
+    /** An entry with an icon, so that the data holds links to both other tables. */
     private static void addEntry(String title, String categoryName) {
-        Entity entity = new Entity();
-        entity.setTitle(title);
-        entity.setCategory(value(db().getCategory(categoryName)));
+        Entity entity = addEntry(title, categoryName, false);
         entity.setImage(value(db().getImage("amazon")));
         db().addEntry(entity);
     }

@@ -78,8 +78,8 @@ public class ViewModelSettings extends AndroidViewModel {
         File importFile = new File(Environment.getExternalStorageDirectory() + "/ipassword.realm");
         if (importFile.exists()) {
             Realm source = Realm.getInstance(new RealmConfiguration.Builder()
-                    .directory(Environment.getExternalStorageDirectory())
-                    .name("ipassword.realm")
+                    .directory(importFile.getParentFile())
+                    .name(importFile.getName())
                     .build());
             Realm realm = Realm.getDefaultInstance();
             try {
