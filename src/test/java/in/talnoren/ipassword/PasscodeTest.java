@@ -83,8 +83,14 @@ public class PasscodeTest extends AppTestBase {
     public void theRightPasscodeUnlocks() {
         EnterPasswordActivity activity = lockedWith1234();
         assertEquals(app().getString(R.string.text_enter_master_password), text(activity, R.id.title_text_view));
+        for (int i = 0; i < 3; i++) typeCode(activity, "0000");
         typeCode(activity, "1234");
         follow(activity, HomeScreenActivity.class);
+
+        // The wrong attempts count again from nothing after an unlock.
+        activity = unlockScreen();
+        typeCode(activity, "0000");
+        assertEquals(app().getString(R.string.error_invalid_passcode), snackbar(activity));
     }
 
     @Test
@@ -97,7 +103,10 @@ public class PasscodeTest extends AppTestBase {
         typeCode(activity, "0000");
         typeCode(activity, "0000");
         assertEquals(invalid + " 2 more attempt remaining", snackbar(activity));
+        // A new screen, as after turning the device or reopening the app, goes on counting.
+        activity = lockedWith1234();
         typeCode(activity, "0000");
+        assertEquals(invalid + " 1 more attempt remaining", snackbar(activity));
         assertEquals(4, value(db().getAllCategories()).size());
 
         typeCode(activity, "0000");

@@ -35,7 +35,7 @@ public class ViewModelEnterPassWord extends AndroidViewModel {
     }
 
     public boolean isPassCodeValid(String passcode) {
-        return AppPrefs.getPasscode(mApplication).equalsIgnoreCase(passcode);
+        return AppPrefs.getPasscode(mApplication).equals(passcode);
     }
 
     public int getWrongPassCodeLimit() {
@@ -43,6 +43,14 @@ public class ViewModelEnterPassWord extends AndroidViewModel {
             return 100000;
         }
         return Integer.parseInt(AppPrefs.getWrongPassCodeLimit(mApplication));
+    }
+
+    public int getWrongPassCodeUsed() {
+        return AppPrefs.getWrongPassCodeUsed(mApplication);
+    }
+
+    public void setWrongPassCodeUsed(int used) {
+        AppPrefs.setWrongPassCodeUsed(mApplication, used);
     }
 
     public boolean isBioMetricEnabled() {

@@ -58,8 +58,8 @@ public class ChangeMasterPasswordActivity extends BaseActivity {
         // Checks run in a fixed order, and only the first failure is shown: empty field, then
         // wrong current passcode, then new and confirm differing.
         if (!TextUtils.isEmpty(mAcTvOldPasscode.getText().toString()) && !TextUtils.isEmpty(mAcTvNewPasscode.getText().toString()) && !TextUtils.isEmpty(mAcTvConfirmPasscode.getText().toString())) {
-            if (mViewModelChangeMasterPassword.getCurrentPassCode().equalsIgnoreCase(mAcTvOldPasscode.getText().toString())) {
-                if (mAcTvConfirmPasscode.getText().toString().equalsIgnoreCase(mAcTvNewPasscode.getText().toString())) {
+            if (mViewModelChangeMasterPassword.getCurrentPassCode().equals(mAcTvOldPasscode.getText().toString())) {
+                if (mAcTvConfirmPasscode.getText().toString().equals(mAcTvNewPasscode.getText().toString())) {
                     mViewModelChangeMasterPassword.updatePassCode(mAcTvConfirmPasscode.getText().toString());
                     // The screen closes only after a successful update; every failure keeps it
                     // open with a snackbar.

@@ -32,7 +32,8 @@ public class EnterPasswordActivity extends BaseActivity implements PFCodeView.On
     private String mSavePasscode = "";
     private String mConfirmPasscode = "";
     /**
-     * Wrong attempts in mode 2 since this activity instance was created.
+     * Wrong attempts in mode 2 since the last unlock, kept in AppPrefs so that a new instance of
+     * this screen goes on counting.
      */
     private int mWrongPassCodeUsed = 0;
     private int mPasswordType;
@@ -61,6 +62,7 @@ public class EnterPasswordActivity extends BaseActivity implements PFCodeView.On
         // A missing extra gives 0, the set-up flow. Values other than 0 to 2 match no case below,
         // so the title is not set and completed codes change nothing.
         mPasswordType = getIntent().getIntExtra("password_type", 0);
+        mWrongPassCodeUsed = mViewModelEnterPassWord.getWrongPassCodeUsed();
         setUpTitle();
     }
 
@@ -104,9 +106,8 @@ public class EnterPasswordActivity extends BaseActivity implements PFCodeView.On
                 break;
             case 1:
                 mConfirmPasscode = passcode;
-                // Comparison ignores case. On a mismatch the flow returns to mode 0, so both
-                // entries must be typed again.
-                if (mSavePasscode.equalsIgnoreCase(mConfirmPasscode)) {
+                // On a mismatch the flow returns to mode 0, so both entries must be typed again.
+                if (mSavePasscode.equals(mConfirmPasscode)) {
                     mPasswordType = 2;
                     mViewModelEnterPassWord.savePasscodeInfo(2, mSavePasscode);
                     startActivity(new Intent(this, HomeScreenActivity.class));
@@ -120,11 +121,13 @@ public class EnterPasswordActivity extends BaseActivity implements PFCodeView.On
             case 2:
                 mConfirmPasscode = passcode;
                 if (mViewModelEnterPassWord.isPassCodeValid(passcode)) {
+                    mViewModelEnterPassWord.setWrongPassCodeUsed(0);
                     startActivity(new Intent(this, HomeScreenActivity.class));
                     finish();
 
                 } else {
                     mWrongPassCodeUsed++;
+                    mViewModelEnterPassWord.setWrongPassCodeUsed(mWrongPassCodeUsed);
                     // The remaining count is shown once 2 or fewer attempts are left; for example,
                     // a limit of 5 with 3 wrong gives "2 more attempt remaining".
                     if ((mViewModelEnterPassWord.getWrongPassCodeLimit() - mWrongPassCodeUsed) <= 2) {
@@ -214,8 +217,8 @@ public class EnterPasswordActivity extends BaseActivity implements PFCodeView.On
 
     @Override
     public void onAuthenticationSuccessful() {
-        // A successful biometric check opens the home screen without touching the wrong-attempt
-        // count.
+        // A successful biometric check is an unlock too, so the wrong-attempt count starts again.
+        mViewModelEnterPassWord.setWrongPassCodeUsed(0);
         startActivity(new Intent(this, HomeScreenActivity.class));
         finish();
     }

@@ -14,6 +14,7 @@ public class AppPrefs {
     private static final String ONETIMEDATA = "one_time_data";
     private static final String CATEGORY_POS = "category_pos";
     private static final String PASSCODE_LIMIT = "passcode_limit";
+    private static final String PASSCODE_USED = "passcode_used";
     private static final String SORT_OPTION = "sort_option";
     private static final String PASSWORD_TYPE = "password_type";
     private static final String PASS_CODE = "passcode";
@@ -74,6 +75,17 @@ public class AppPrefs {
     public static String getWrongPassCodeLimit(Context context) {
         SharedPreferences sharedPreference = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         return sharedPreference.getString(PASSCODE_LIMIT, "5");
+    }
+
+
+    public static void setWrongPassCodeUsed(Context context, int used) {
+        SharedPreferences sharedPreference = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        sharedPreference.edit().putInt(PASSCODE_USED, used).apply();
+    }
+
+    public static int getWrongPassCodeUsed(Context context) {
+        SharedPreferences sharedPreference = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        return sharedPreference.getInt(PASSCODE_USED, 0);
     }
 
 
