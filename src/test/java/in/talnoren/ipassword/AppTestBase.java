@@ -21,6 +21,9 @@ import in.talnoren.ipassword.data.repository.local.ManagerLocalDataBase;
 import in.talnoren.ipassword.views.activity.EnterPasswordActivity;
 import in.talnoren.ipassword.views.activity.HomeScreenActivity;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,12 +50,15 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
+
     protected static <T extends Activity> T start(Class<T> type) {
         return start(type, new Intent(app(), type));
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         idle();
         return controller.get();
     }
@@ -81,6 +87,12 @@ public abstract class AppTestBase {
         org.junit.Assert.assertNotNull("no activity started", next);
         org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
         return start(expected, next);
+    }
+
+    /** The activity comes to the front again, as when the screen opened over it closes. */
+    protected static void backTo(Activity activity) {
+        CONTROLLERS.get(activity).pause().resume();
+        idle();
     }
 
     protected static void click(Activity activity, int id) {

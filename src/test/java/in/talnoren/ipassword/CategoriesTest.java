@@ -130,6 +130,13 @@ public class CategoriesTest extends AppTestBase {
         assertEquals(3, value(db().getAllCategories()).size());
         assertEquals(1, value(db().getAllEntities()).size());
         assertEquals(0, value(db().getAllFavEntity()).size());
+
+        // Back on home the grid lacks it, and once the last category is gone the grid is empty.
+        backTo(home);
+        assertEquals(3, categoriesGrid(home).getAdapter().getItemCount());
+        for (Category category : value(db().getAllCategories())) db().deleteCategory(category);
+        backTo(home);
+        assertEquals(0, categoriesGrid(home).getAdapter().getItemCount());
     }
 
     @Test

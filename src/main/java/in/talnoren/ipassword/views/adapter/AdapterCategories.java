@@ -55,9 +55,11 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Vi
     public void onBindViewHolder(ViewModelCategories holder, int position) {
         holder.mTvCategoryName.setText(mCategories.get(position).getName());
         // The guard keeps substring(0,2) in range: a name such as "Bank" shows "Ba", while a
-        // one-letter name skips the short label.
+        // one-letter name shows whole.
         if (mCategories.get(position).getName().length()>1)
             holder.mTvShortName.setText(mCategories.get(position).getName().substring(0,2));
+        else
+            holder.mTvShortName.setText(mCategories.get(position).getName());
         // The edit button and the row itself report the same category to different callbacks.
         holder.mIbEdit.setOnClickListener(v -> mICategoryClickListener
                 .onClickEditCategory(mCategories.get(position)));

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import in.talnoren.ipassword.views.activity.AddCategoryActivity;
 import in.talnoren.ipassword.views.activity.EntriesInsideCategoryActivity;
 import in.talnoren.ipassword.views.adapter.AdapterCategories;
 
+import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -43,6 +45,10 @@ public class CategoriesFragment extends Fragment
 
     private View mRootView;
     private AdapterCategories mAdapterCategories;
+    /**
+     * The list observed last; its observer goes before the next list is observed.
+     */
+    private LiveData<List<Category>> mCategories;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -84,10 +90,12 @@ public class CategoriesFragment extends Fragment
     }
 
     private void getCategories() {
-        mViewModelHome.getAllCategory().observe(this, categories -> {
-            // A null or empty list leaves the adapter showing whatever it held before; nothing
-            // clears it.
-            if (categories != null && categories.size() > 0) {
+        if (mCategories != null) mCategories.removeObservers(this);
+        mCategories = mViewModelHome.getAllCategory();
+        mCategories.observe(this, categories -> {
+            // A null list leaves the adapter showing whatever it held before; an empty one clears
+            // it.
+            if (categories != null) {
                 mAdapterCategories.update(categories);
             }
         });

@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +34,7 @@ import in.talnoren.ipassword.viewmodels.ViewModelAddEntry;
 import in.talnoren.ipassword.views.activity.AddEntryActivity;
 import in.talnoren.ipassword.views.adapter.AdapterFavs;
 
+import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -63,6 +65,10 @@ public class FavoritesFragment extends Fragment implements AdapterFavs.IFavItemC
     ViewModelAddEntry mViewModelAddEntry;
 
     private AdapterFavs mAdapterFavs;
+    /**
+     * The list observed last; its observer goes before the next list is observed.
+     */
+    private LiveData<List<Entity>> mFavEntities;
 
     private View mRootView;
 
@@ -108,7 +114,9 @@ public class FavoritesFragment extends Fragment implements AdapterFavs.IFavItemC
     }
 
     private void getFavEntity() {
-        mViewModelAddEntry.getAllFavEntity().observe(this, entities -> {
+        if (mFavEntities != null) mFavEntities.removeObservers(this);
+        mFavEntities = mViewModelAddEntry.getAllFavEntity();
+        mFavEntities.observe(this, entities -> {
             // Unlike categories, a null or empty result hides the list and shows the no-favourites
             // panel instead.
             if (entities != null && entities.size() > 0) {
@@ -183,7 +191,9 @@ public class FavoritesFragment extends Fragment implements AdapterFavs.IFavItemC
         // Empty text restores the full list rather than searching for an empty string; each
         // non-empty change runs its own search.
         if (!TextUtils.isEmpty(s)) {
-            mViewModelAddEntry.getSearchFavs(s.toString()).observe(this, entities -> {
+            if (mFavEntities != null) mFavEntities.removeObservers(this);
+            mFavEntities = mViewModelAddEntry.getSearchFavs(s.toString());
+            mFavEntities.observe(this, entities -> {
                 if (entities != null && entities.size() > 0) {
                     mRvFav.setVisibility(View.VISIBLE);
                     mLlNoFav.setVisibility(View.GONE);
