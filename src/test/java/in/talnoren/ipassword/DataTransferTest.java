@@ -63,6 +63,11 @@ public class DataTransferTest extends AppTestBase {
         assertTrue(exported().exists());
         assertEquals(new File(Realm.getDefaultInstance().getPath()).length(), exported().length());
         assertEquals("Success export at " + exported().getPath(), ShadowToast.getTextOfLatestToast());
+
+        // A copy that fails, here onto a folder of that name, is told as a failure.
+        assertTrue(exported().delete() && exported().mkdir());
+        chooseInSheet(R.id.tv_export);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Export failed: "));
     }
 
     @Test

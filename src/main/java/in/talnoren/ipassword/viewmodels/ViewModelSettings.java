@@ -53,7 +53,7 @@ public class ViewModelSettings extends AndroidViewModel {
         AppPrefs.setWrongPassCodeLimit(mApplication, limit);
     }
     public void exportData() {
-        // Copy the Realm database file to external storage if it exists.
+        // Copy the Realm database file to external storage if it exists, and tell how it went.
         Realm realm = null;
         try {
             realm = Realm.getInstance(Realm.getDefaultConfiguration());
@@ -61,8 +61,10 @@ public class ViewModelSettings extends AndroidViewModel {
             if (realmFile.exists()) {
                 try {
                     Utility.copy(realmFile, new File(Environment.getExternalStorageDirectory() + "/ipassword.realm"));
+                    Toast.makeText(mApplication, "Success export at " + Environment.getExternalStorageDirectory() + "/ipassword.realm", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(mApplication, "Export failed: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         } finally {
@@ -70,7 +72,6 @@ public class ViewModelSettings extends AndroidViewModel {
                 realm.close();
             }
         }
-        Toast.makeText(mApplication, "Success export at " + Environment.getExternalStorageDirectory() + "/ipassword.realm", Toast.LENGTH_SHORT).show();
     }
 
     public void importData() {
