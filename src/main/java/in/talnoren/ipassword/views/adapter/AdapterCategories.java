@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Categories List adapter
  * */
-public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.ViewModelCategories> {
+public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.ViewHolderCategories> {
 
     private List<Category> mCategories;
     private Context mContext;
@@ -31,8 +31,8 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Vi
     /**
      * Constructor
      * */
-    public AdapterCategories(Context mContext, Fragment fragment) {
-        this.mContext = mContext;
+    public AdapterCategories(Context context, Fragment fragment) {
+        mContext = context;
         // Starts empty so getItemCount returns 0 before the first update.
         mCategories = new ArrayList<>();
         // The listener comes from the fragment when one is given, otherwise from the context;
@@ -46,13 +46,13 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Vi
     }
 
     @Override
-    public ViewModelCategories onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewModelCategories(LayoutInflater.from(parent.getContext())
+    public ViewHolderCategories onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolderCategories(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_categories, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewModelCategories holder, int position) {
+    public void onBindViewHolder(ViewHolderCategories holder, int position) {
         holder.mTvCategoryName.setText(mCategories.get(position).getName());
         // The guard keeps substring(0,2) in range: a name such as "Bank" shows "Ba", while a
         // one-letter name shows whole.
@@ -84,9 +84,9 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Vi
     }
 
     /**
-     * ViewModel categories
+     * ViewHolder categories
      * */
-    class ViewModelCategories extends RecyclerView.ViewHolder{
+    class ViewHolderCategories extends RecyclerView.ViewHolder{
         @BindView(R.id.tv_short_name)
         TextView mTvShortName;
         @BindView(R.id.tv_category_name)
@@ -96,7 +96,7 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Vi
         @BindView(R.id.ib_edit)
         ImageButton mIbEdit;
 
-        public ViewModelCategories(View v){
+        public ViewHolderCategories(View v){
             super(v);
             ButterKnife.bind(this, v);
         }

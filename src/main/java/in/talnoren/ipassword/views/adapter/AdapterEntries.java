@@ -84,7 +84,7 @@ public class AdapterEntries extends RecyclerView.Adapter<AdapterEntries.ViewHold
     }
 
     /**
-     * View model entry
+     * ViewHolder entries
      * */
     class ViewHolderEntries extends RecyclerView.ViewHolder{
         @BindView(R.id.tv_user_name)

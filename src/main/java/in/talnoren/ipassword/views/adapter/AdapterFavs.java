@@ -33,8 +33,8 @@ public class AdapterFavs extends RecyclerView.Adapter<AdapterFavs.ViewHolderFavs
     /**
      * Constructor
      * */
-    public AdapterFavs(Context mContext, Fragment fragment) {
-        this.mContext = mContext;
+    public AdapterFavs(Context context, Fragment fragment) {
+        mContext = context;
         // Starts empty so getItemCount returns 0 before the first update.
         mEntities = new ArrayList<>();
         // The fragment must implement IFavItemClick, or this cast fails when the adapter is built.

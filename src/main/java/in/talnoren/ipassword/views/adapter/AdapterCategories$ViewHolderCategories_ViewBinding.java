@@ -9,10 +9,10 @@ import butterknife.internal.Utils;
 
 import in.talnoren.ipassword.R;
 
-public class AdapterCategories$ViewModelCategories_ViewBinding implements Unbinder {
-  private AdapterCategories.ViewModelCategories target;
+public class AdapterCategories$ViewHolderCategories_ViewBinding implements Unbinder {
+  private AdapterCategories.ViewHolderCategories target;
 
-  public AdapterCategories$ViewModelCategories_ViewBinding(AdapterCategories.ViewModelCategories target,
+  public AdapterCategories$ViewHolderCategories_ViewBinding(AdapterCategories.ViewHolderCategories target,
       View source) {
     this.target = target;
 
@@ -27,7 +27,7 @@ public class AdapterCategories$ViewModelCategories_ViewBinding implements Unbind
   @Override
   public void unbind() {
     // The local copy keeps the holder reachable after this.target is cleared below.
-    AdapterCategories.ViewModelCategories target = this.target;
+    AdapterCategories.ViewHolderCategories target = this.target;
     // A second unbind throws, because target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
