@@ -43,8 +43,8 @@ public class ViewModelAddCategory extends AndroidViewModel {
         mManagerLocalDataBase.updateCategory(category,categoryName);
     }
 
-    public boolean isCategoryExit(String categoryName){
-        return mManagerLocalDataBase.isCategoryExit(categoryName);
+    public boolean isCategoryExist(String categoryName){
+        return mManagerLocalDataBase.isCategoryExist(categoryName);
     }
 
     public void deleteCategory(Category category){

@@ -41,8 +41,8 @@ public class ViewModelAddEntry extends AndroidViewModel {
         return mManagerLocalDataBase.getAllImages();
     }
 
-    public LiveData<ImageDirectory> getImageDirectory(String category) {
-        return mManagerLocalDataBase.getImage(category);
+    public LiveData<ImageDirectory> getImageDirectory(String imageName) {
+        return mManagerLocalDataBase.getImage(imageName);
     }
 
     public void addEntry(String title, Category category, String username, String password,
@@ -79,7 +79,7 @@ public class ViewModelAddEntry extends AndroidViewModel {
         mManagerLocalDataBase.addEntry(entity);
     }
 
-    public void deleteCategory(Entity entity) {
+    public void deleteEntity(Entity entity) {
         mManagerLocalDataBase.deleteEntity(entity);
     }
 

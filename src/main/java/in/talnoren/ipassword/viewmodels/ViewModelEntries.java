@@ -34,7 +34,7 @@ public class ViewModelEntries extends AndroidViewModel {
         return mManagerLocalDataBase.getEntitiesForCategory(category);
     }
 
-    public void updateEntry(Entity entity, boolean existing) {
-        mManagerLocalDataBase.updateEntry(entity, existing);
+    public void updateEntry(Entity entity, boolean isFav) {
+        mManagerLocalDataBase.updateEntry(entity, isFav);
     }
 }

@@ -80,7 +80,7 @@ public class AddCategoryActivity extends BaseActivity {
         if (mCategory != null) { // If category is not null it is edit category
             mViewModelAddCategory.updateCategory(mCategory, mMaTvCategoryName.getText().toString());
             finish();
-        } else if (!mViewModelAddCategory.isCategoryExit(mMaTvCategoryName.getText().toString())) {
+        } else if (!mViewModelAddCategory.isCategoryExist(mMaTvCategoryName.getText().toString())) {
             mViewModelAddCategory.addCategory(mMaTvCategoryName.getText().toString());
             finish();
         } else {

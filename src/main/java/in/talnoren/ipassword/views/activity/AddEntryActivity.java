@@ -183,7 +183,7 @@ public class AddEntryActivity extends BaseActivity implements PurchasesUpdatedLi
         new AlertDialog.Builder(this)
                 .setMessage(getString(R.string.text_delete_entry))
                 .setPositiveButton(getString(R.string.text_delete), (dialog, which) -> {
-                    mViewModelAddEntry.deleteCategory(mEntity);
+                    mViewModelAddEntry.deleteEntity(mEntity);
                     finish();
                 })
                 .setNegativeButton(android.R.string.no, null).show();

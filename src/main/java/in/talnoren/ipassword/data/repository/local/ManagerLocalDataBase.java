@@ -421,7 +421,7 @@ public class ManagerLocalDataBase {
      * Exact, case-sensitive match, since equalTo defaults to Case.SENSITIVE: "banking" does not
      * find "Banking".
      */
-    public boolean isCategoryExit(String name) {
+    public boolean isCategoryExist(String name) {
         RealmResults<Category> _list = mRealm.where(Category.class).equalTo("name", name).findAll();
         return _list.size() > 0;
     }
