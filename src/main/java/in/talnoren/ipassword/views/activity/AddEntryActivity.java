@@ -200,7 +200,7 @@ public class AddEntryActivity extends BaseActivity implements PurchasesUpdatedLi
         }
     }
 
-    @OnClick(2131296479)
+    @OnClick(R.id.ib_add)
     void onClickSave() {
         if (TextUtils.isEmpty(mACtvEntryTitle.getText())) {
             Utility.showSnackBar(this, getString(R.string.text_enter_title));
