@@ -98,7 +98,7 @@ public class AddEntryActivity extends BaseActivity implements PurchasesUpdatedLi
         }
     }
 
-    private void prePopulateDate() {
+    private void prePopulateData() {
         mEtNote.setText(mEntity.getNotes());
         mACtvEntryTitle.setText(mEntity.getTitle());
         mACtvUserName.setText(mEntity.getUserName());
@@ -158,7 +158,7 @@ public class AddEntryActivity extends BaseActivity implements PurchasesUpdatedLi
             mAdapterSpinCategories = new AdapterSpinCategories(this, R.layout.spinner_item, mCategories);
             mSpCategories.setAdapter(mAdapterSpinCategories);
             if (mEntity != null)
-                prePopulateDate();
+                prePopulateData();
         });
         mSpCategories.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

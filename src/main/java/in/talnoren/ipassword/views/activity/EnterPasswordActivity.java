@@ -131,7 +131,7 @@ public class EnterPasswordActivity extends BaseActivity implements PFCodeView.On
                     // The remaining count is shown once 2 or fewer attempts are left; for example,
                     // a limit of 5 with 3 wrong gives "2 more attempt remaining".
                     if ((mViewModelEnterPassWord.getWrongPassCodeLimit() - mWrongPassCodeUsed) <= 2) {
-                        Utility.showSnackBar(this, getString(R.string.error_invalid_passcode) + " " + String.valueOf(mViewModelEnterPassWord.getWrongPassCodeLimit() - mWrongPassCodeUsed) + " more attempt remaining");
+                        Utility.showSnackBar(this, getString(R.string.error_invalid_passcode) + " " + (mViewModelEnterPassWord.getWrongPassCodeLimit() - mWrongPassCodeUsed) + " more attempt remaining");
                     } else {
                         Utility.showSnackBar(this, getString(R.string.error_invalid_passcode));
                     }
@@ -163,7 +163,7 @@ public class EnterPasswordActivity extends BaseActivity implements PFCodeView.On
 
     @OnClick({R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4, R.id.button_5, R.id.button_6,
             R.id.button_7, R.id.button_8, R.id.button_9, R.id.button_0})
-    void onClickButton1(View view) {
+    void onClickDigitButton(View view) {
         // Appends the pressed button's label text, so the label is what enters the code.
         mPfCodeView.input(((TextView) view).getText().toString());
     }

@@ -71,86 +71,86 @@ public class EnterPasswordActivity_ViewBinding implements Unbinder {
       }
     });
     target.mTvPasswordTypeTitle = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'mTvPasswordTypeTitle'", TextView.class);
-    // All ten digit buttons call onClickButton1 with the clicked view. The handler must use v to
-    // tell the digits apart.
-    view = Utils.findRequiredView(source, R.id.button_1, "method 'onClickButton1'");
+    // All ten digit buttons call onClickDigitButton with the clicked view. The handler must use v
+    // to tell the digits apart.
+    view = Utils.findRequiredView(source, R.id.button_1, "method 'onClickDigitButton'");
     view7f090069 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickButton1(v);
+        target.onClickDigitButton(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_2, "method 'onClickButton1'");
+    view = Utils.findRequiredView(source, R.id.button_2, "method 'onClickDigitButton'");
     view7f09006a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickButton1(v);
+        target.onClickDigitButton(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_3, "method 'onClickButton1'");
+    view = Utils.findRequiredView(source, R.id.button_3, "method 'onClickDigitButton'");
     view7f09006b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickButton1(v);
+        target.onClickDigitButton(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_4, "method 'onClickButton1'");
+    view = Utils.findRequiredView(source, R.id.button_4, "method 'onClickDigitButton'");
     view7f09006c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickButton1(v);
+        target.onClickDigitButton(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_5, "method 'onClickButton1'");
+    view = Utils.findRequiredView(source, R.id.button_5, "method 'onClickDigitButton'");
     view7f09006d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickButton1(v);
+        target.onClickDigitButton(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_6, "method 'onClickButton1'");
+    view = Utils.findRequiredView(source, R.id.button_6, "method 'onClickDigitButton'");
     view7f09006e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickButton1(v);
+        target.onClickDigitButton(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_7, "method 'onClickButton1'");
+    view = Utils.findRequiredView(source, R.id.button_7, "method 'onClickDigitButton'");
     view7f09006f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickButton1(v);
+        target.onClickDigitButton(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_8, "method 'onClickButton1'");
+    view = Utils.findRequiredView(source, R.id.button_8, "method 'onClickDigitButton'");
     view7f090070 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickButton1(v);
+        target.onClickDigitButton(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_9, "method 'onClickButton1'");
+    view = Utils.findRequiredView(source, R.id.button_9, "method 'onClickDigitButton'");
     view7f090071 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickButton1(v);
+        target.onClickDigitButton(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_0, "method 'onClickButton1'");
+    view = Utils.findRequiredView(source, R.id.button_0, "method 'onClickDigitButton'");
     view7f090068 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickButton1(v);
+        target.onClickDigitButton(v);
       }
     });
   }

@@ -110,8 +110,8 @@ public class EntriesInsideCategoryActivity extends BaseActivity
   public void onClickEntry(Entity entity) {
     // Passes the tapped entry as the "entity" extra. onClickAddEntry starts the same activity
     // without that extra.
-    Intent mIntent = new Intent(this, AddEntryActivity.class);
-    mIntent.putExtra("entity", entity);
-    startActivity(mIntent);
+    Intent intent = new Intent(this, AddEntryActivity.class);
+    intent.putExtra("entity", entity);
+    startActivity(intent);
   }
 }

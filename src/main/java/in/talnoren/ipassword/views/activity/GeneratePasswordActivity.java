@@ -20,7 +20,7 @@ import in.talnoren.ipassword.util.Utility;
 public class GeneratePasswordActivity extends BaseActivity {
 
   @BindView(R.id.tv_generated_pwd)
-  TextView mTvGenratedPwd;
+  TextView mTvGeneratedPwd;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class GeneratePasswordActivity extends BaseActivity {
     ButterKnife.bind(this);
     // Uses the same arguments as onClickGenerateAgain. Change both together so the first and later
     // passwords follow one rule.
-    mTvGenratedPwd.setText(
+    mTvGeneratedPwd.setText(
         Utility.generateRandomPassword(16, true, true, true, true));
   }
 
@@ -45,7 +45,7 @@ public class GeneratePasswordActivity extends BaseActivity {
 
   @OnClick(R.id.tv_generate_again)
   public void onClickGenerateAgain() {
-    mTvGenratedPwd.setText(
+    mTvGeneratedPwd.setText(
         Utility.generateRandomPassword(16, true, true, true, true));
   }
 
@@ -55,7 +55,7 @@ public class GeneratePasswordActivity extends BaseActivity {
         Context.CLIPBOARD_SERVICE);
     // Copies what the text view currently shows. "password copied" is the clip's label, not its
     // content.
-    ClipData clip = ClipData.newPlainText("password copied", mTvGenratedPwd.getText());
+    ClipData clip = ClipData.newPlainText("password copied", mTvGeneratedPwd.getText());
     clipboard.setPrimaryClip(clip);
     Toast.makeText(this, getString(R.string.text_copied_to_clipboard), Toast.LENGTH_LONG).show();
   }

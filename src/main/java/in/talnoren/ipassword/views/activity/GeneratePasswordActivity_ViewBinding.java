@@ -33,7 +33,7 @@ public class GeneratePasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvGenratedPwd = Utils.findRequiredViewAsType(source, R.id.tv_generated_pwd, "field 'mTvGenratedPwd'", TextView.class);
+    target.mTvGeneratedPwd = Utils.findRequiredViewAsType(source, R.id.tv_generated_pwd, "field 'mTvGeneratedPwd'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ib_back, "method 'onClickBack'");
     view7f0900e0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class GeneratePasswordActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mTvGenratedPwd = null;
+    target.mTvGeneratedPwd = null;
 
     // Listeners are detached because the anonymous listeners capture target.
     view7f0900e0.setOnClickListener(null);

@@ -116,9 +116,9 @@ public class HomeScreenActivity extends BaseActivity implements
     // Only a fragment not yet added triggers a replace, so tapping the current tab again does
     // nothing. A newly created fragment has a null tag.
     if (!mFragment.isAdded()) {
-      FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
-      mFragmentTransaction.replace(R.id.fl_container, mFragment, mFragment.getTag());
-      mFragmentTransaction.commit();
+      FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
+      fragmentTransaction.replace(R.id.fl_container, mFragment, mFragment.getTag());
+      fragmentTransaction.commit();
     }
     return true;
   }

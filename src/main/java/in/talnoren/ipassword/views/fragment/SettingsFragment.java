@@ -128,25 +128,25 @@ public class SettingsFragment extends Fragment {
 
     @OnClick(R.id.rl_import_export)
     public void onClickImportExportData() {
-        final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(Objects.requireNonNull(getActivity()));
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Objects.requireNonNull(getActivity()));
         // Inflated without a parent because the dialog supplies its own container through
         // setContentView.
         View sheetView = getLayoutInflater().inflate(R.layout.custom_import_export_bottom_sheet,
                 null);
-        mBottomSheetDialog.setContentView(sheetView);
-        mBottomSheetDialog.show();
+        bottomSheetDialog.setContentView(sheetView);
+        bottomSheetDialog.show();
 
         TextView tvImport = sheetView.findViewById(R.id.tv_import);
         TextView tvExport = sheetView.findViewById(R.id.tv_export);
 
         // Each choice dismisses the sheet before running its action.
         tvImport.setOnClickListener(v -> {
-            mBottomSheetDialog.dismiss();
+            bottomSheetDialog.dismiss();
             importData();
         });
 
         tvExport.setOnClickListener(v -> {
-            mBottomSheetDialog.dismiss();
+            bottomSheetDialog.dismiss();
             exportData();
         });
     }
