@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Shared steps for the job tests: every test runs inside the manifest's Application, which
+ * Shared steps for the tests: every test runs inside the manifest's Application, which
  * Robolectric creates fresh for each test.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 8 to 11: the categories grid, adding, editing and deleting categories, their entries. */
+/** The categories grid, adding, editing and deleting categories, their entries. */
 public class CategoriesTest extends AppTestBase {
 
     @Before

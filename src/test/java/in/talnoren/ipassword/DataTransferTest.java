@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 19 and 20: export and import from the settings tab's import/export sheet. */
+/** Export and import from the settings tab's import/export sheet. */
 public class DataTransferTest extends AppTestBase {
 
     private static File exported() {

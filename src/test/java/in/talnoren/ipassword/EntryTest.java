@@ -29,7 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 12 to 14: adding, the free-entry limit and purchase, editing and deleting an entry. */
+/** Adding, the free-entry limit and purchase, editing and deleting an entry. */
 public class EntryTest extends AppTestBase {
 
     private static AddEntryActivity fill(AddEntryActivity screen, String title) {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 6 and 7: the favourites tab, its sort menu and its search field. */
+/** The favourites tab, its sort menu and its search field. */
 public class FavoritesTest extends AppTestBase {
 
     private static Entity entry(String title, boolean favourite) throws InterruptedException {

@@ -31,7 +31,7 @@ import in.talnoren.ipassword.views.fragment.SettingsFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5, 15 to 18 and 21: the home tabs, settings, the generator, changing the passcode, More. */
+/** The home tabs, settings, the generator, changing the passcode, More. */
 public class HomeTabsTest extends AppTestBase {
 
     private static Fragment shown(HomeScreenActivity home) {

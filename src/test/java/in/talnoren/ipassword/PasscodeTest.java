@@ -20,7 +20,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 4: start, setting the passcode, unlocking with it or a fingerprint. */
+/** Start, setting the passcode, unlocking with it or a fingerprint. */
 public class PasscodeTest extends AppTestBase {
 
     private static int filledDots(EnterPasswordActivity activity) {
