@@ -12,9 +12,9 @@ public class ManagerAPI {
     private final IAPIInterface mIAPIInterface;
 
     @Inject
-    public ManagerAPI(IAPIInterface IAPIInterface) {
+    public ManagerAPI(IAPIInterface apiInterface) {
         // Created per instance, so two ManagerAPI objects never share subscriptions.
         mCompositeDisposable = new CompositeDisposable();
-        mIAPIInterface = IAPIInterface;
+        mIAPIInterface = apiInterface;
     }
 }
