@@ -37,7 +37,7 @@ public interface ComponentApplication {
 
     Gson gson();
 
-    Retrofit Call();
+    Retrofit retrofit();
 
     IAPIInterface iapiInterface();
 

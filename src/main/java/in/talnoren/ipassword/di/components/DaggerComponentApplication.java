@@ -15,7 +15,7 @@ import in.talnoren.ipassword.data.repository.remote.IAPIInterface;
 import in.talnoren.ipassword.data.repository.remote.ManagerAPI;
 import in.talnoren.ipassword.di.modules.ModuleApplication;
 import in.talnoren.ipassword.di.modules.ModuleApplication_ProvideApplicationFactory;
-import in.talnoren.ipassword.di.modules.ModuleApplication_ProvideCallFactory;
+import in.talnoren.ipassword.di.modules.ModuleApplication_ProvideRetrofitFactory;
 import in.talnoren.ipassword.di.modules.ModuleApplication_ProvideContextFactory;
 import in.talnoren.ipassword.di.modules.ModuleApplication_ProvideGsonFactory;
 import in.talnoren.ipassword.di.modules.ModuleApplication_ProvideHttpCacheFactory;
@@ -47,7 +47,7 @@ public final class DaggerComponentApplication implements ComponentApplication {
 
   private Provider<SharedPreferences> provideSharedPreferencesProvider;
 
-  private Provider<Retrofit> provideCallProvider;
+  private Provider<Retrofit> provideRetrofitProvider;
 
   private Provider<IAPIInterface> providesIapiInterfaceProvider;
 
@@ -80,15 +80,15 @@ public final class DaggerComponentApplication implements ComponentApplication {
         ModuleApplication_ProvideSharedPreferencesFactory.create(
             builder.moduleApplication, provideApplicationProvider);
     // Not memoized: each get() invokes the module again, and the result depends on the module.
-    this.provideCallProvider =
-        ModuleApplication_ProvideCallFactory.create(
+    this.provideRetrofitProvider =
+        ModuleApplication_ProvideRetrofitFactory.create(
             builder.moduleApplication, provideSharedPreferencesProvider);
     // DoubleCheck builds the instance on the first get() and returns that same object afterwards,
     // even under concurrent calls.
     this.providesIapiInterfaceProvider =
         DoubleCheck.provider(
             ModuleApplication_ProvidesIapiInterfaceFactory.create(
-                builder.moduleApplication, provideCallProvider));
+                builder.moduleApplication, provideRetrofitProvider));
     // Wraps the memoized API interface, so every ManagerAPI call shares one interface instance.
     this.providesManagerApiProvider =
         DoubleCheck.provider(
@@ -129,11 +129,11 @@ public final class DaggerComponentApplication implements ComponentApplication {
   }
 
   /**
-   * The method name as it stands. It hands out the unmemoized Retrofit binding.
+   * Hands out the unmemoized Retrofit binding.
    */
   @Override
-  public Retrofit Call() {
-    return provideCallProvider.get();
+  public Retrofit retrofit() {
+    return provideRetrofitProvider.get();
   }
 
   @Override

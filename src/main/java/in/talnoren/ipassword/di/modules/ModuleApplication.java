@@ -57,7 +57,7 @@ public class ModuleApplication {
      * The app calls no remote API; the base URL points at this machine.
      */
     @Provides
-    Retrofit provideCall(SharedPreferences sharedPreferences) {
+    Retrofit provideRetrofit(SharedPreferences sharedPreferences) {
         return new Retrofit.Builder().baseUrl(AppConstants.BASE_URL).build();
     }
 

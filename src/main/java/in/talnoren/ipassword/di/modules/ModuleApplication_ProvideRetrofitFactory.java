@@ -9,38 +9,38 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class ModuleApplication_ProvideCallFactory implements Factory<Retrofit> {
+public final class ModuleApplication_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final ModuleApplication module;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public ModuleApplication_ProvideCallFactory(
+  public ModuleApplication_ProvideRetrofitFactory(
       ModuleApplication module, Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   /**
-   * Each call fetches SharedPreferences and runs provideCall again, with nothing cached here. A
+   * Each call fetches SharedPreferences and runs provideRetrofit again, with nothing cached here. A
    * null Retrofit throws a NullPointerException.
    */
   @Override
   public Retrofit get() {
     return Preconditions.checkNotNull(
-        module.provideCall(sharedPreferencesProvider.get()),
+        module.provideRetrofit(sharedPreferencesProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<Retrofit> create(
       ModuleApplication module, Provider<SharedPreferences> sharedPreferencesProvider) {
-    return new ModuleApplication_ProvideCallFactory(module, sharedPreferencesProvider);
+    return new ModuleApplication_ProvideRetrofitFactory(module, sharedPreferencesProvider);
   }
 
   /**
    * Calls the module directly, so the null check in get() is skipped.
    */
-  public static Retrofit proxyProvideCall(ModuleApplication instance,
+  public static Retrofit proxyProvideRetrofit(ModuleApplication instance,
       SharedPreferences sharedPreferences) {
-    return instance.provideCall(sharedPreferences);
+    return instance.provideRetrofit(sharedPreferences);
   }
 }
